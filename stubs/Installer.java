@@ -11,6 +11,7 @@ import com.install4j.runtime.installer.helper.Script;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Installer {
@@ -19,15 +20,15 @@ public class Installer {
             System.err.println("usage: Installer SCRIPT screen|action|uninstall [-q] [-Vname=value ...]");
             System.exit(2);
         }
+        List<String> options = List.of(args).subList(2, args.length);
+        boolean unattended = options.contains("-q");
         Map<String, String> variables = new HashMap<>();
-        boolean unattended = false;
-        for (int i = 2; i < args.length; i++) {
-            if (args[i].equals("-q")) {
-                unattended = true;
-            } else if (args[i].startsWith("-V") && args[i].contains("=")) {
-                variables.put(args[i].substring(2, args[i].indexOf('=')), args[i].substring(args[i].indexOf('=') + 1));
-            } else {
-                throw new IllegalArgumentException("unknown option: " + args[i]);
+        for (String option : options) {
+            int equals = option.indexOf('=');
+            if (option.startsWith("-V") && equals > 0) {
+                variables.put(option.substring(2, equals), option.substring(equals + 1));
+            } else if (!option.equals("-q")) {
+                throw new IllegalArgumentException("unknown option: " + option);
             }
         }
         Class<? extends Bean> beanType = switch (args[1]) {
@@ -36,11 +37,10 @@ public class Installer {
             case "uninstall" -> UninstallAction.class;
             default -> throw new IllegalArgumentException("KIND is screen, action or uninstall: " + args[1]);
         };
-        boolean quiet = unattended;
         Context context = proxy(args[1].equals("uninstall") ? UninstallerContext.class : InstallerContext.class,
                 (proxy, method, arguments) -> switch (method.getName()) {
                     case "getBooleanVariable" -> "true".equals(variables.get(arguments[0]));
-                    case "isUnattended" -> quiet;
+                    case "isUnattended" -> unattended;
                     default -> null;
                 });
         Script script = (Script) Class.forName(args[0]).getDeclaredConstructor().newInstance();
